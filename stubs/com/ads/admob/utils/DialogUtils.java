@@ -7,10 +7,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 public class DialogUtils {
 
     public static Dialog show(Activity activity, String title, View.OnClickListener listener) {
-        Dialog dialog = new Dialog(activity);
+        Dialog dialog = new AppCompatDialog(activity);
         dialog.setTitle(title);
         Button button = new Button(activity);
         button.setText("同意");
