@@ -47,8 +47,8 @@ public class PictureSaver {
             try {
                 if(!TextUtils.isEmpty(getSource())){
                     // 是base64
-                    if(getSource().contains("data:image/png;base64,")){
-                        setSource(getSource().replace("data:image/png;base64,", ""));
+                    if(getSource().startsWith("data:image/")){
+                        setSource(getSource().substring(getSource().indexOf(",") + 1));
                         byte[] decs = Base64.decode(getSource(), Base64.DEFAULT);
                         setBitmap(BitmapFactory.decodeByteArray(decs, 0, decs.length));
                     }
@@ -155,11 +155,15 @@ public class PictureSaver {
         File dest = new File(Environment.getExternalStorageDirectory().getPath() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator + storeName);
         // 输出流
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(dest));
-        // 压缩保存图片
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        // 刷新缓冲区并关闭缓冲流
-        bos.flush();
-        bos.close();
+        try {
+            // 压缩保存图片
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            // 刷新缓冲区
+            bos.flush();
+        } finally {
+            // 关闭缓冲流
+            bos.close();
+        }
 
         // 插入系统相册
         try {

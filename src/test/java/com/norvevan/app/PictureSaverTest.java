@@ -56,6 +56,9 @@ public class PictureSaverTest {
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         final byte[] bytes = png.toByteArray();
         String base64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
+        ByteArrayOutputStream jpegData = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpegData);
+        String jpegUri = "data:image/jpeg;base64," + Base64.encodeToString(jpegData.toByteArray(), Base64.NO_WRAP);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/a.png", exchange -> {
             exchange.sendResponseHeaders(200, bytes.length);
@@ -66,7 +69,7 @@ public class PictureSaverTest {
         server.start();
         assertTrue(camera.mkdirs());
         try {
-            String[] sources = {"data:image/png;base64," + base64, base64,
+            String[] sources = {"data:image/png;base64," + base64, jpegUri, base64,
                     "http://127.0.0.1:" + server.getAddress().getPort() + "/a.png"};
             for (int i = 0; i < sources.length; i++) {
                 assertEquals("图片保存成功！", save(sources[i]));
