@@ -34,7 +34,7 @@ public class PictureSaver {
     public static Context context;
     public static String source;
     public static Bitmap bitmap;
-    public static String failMessage = "失败";
+    public static String resultMessage = "失败";
     public static ProgressDialog progressDialog;
 
     /**
@@ -68,12 +68,12 @@ public class PictureSaver {
                 // With an empty source, the bitmap left from the previous save is written. A null
                 // bitmap throws here and ends in the failure message.
                 saveToGallery(getBitmap());
-                setFailMessage("图片保存成功！");
+                setResultMessage("图片保存成功！");
             } catch (IOException e) {
-                setFailMessage("图片保存失败！");
+                setResultMessage("图片保存失败！");
                 e.printStackTrace();
             } catch (Exception e) {
-                setFailMessage("图片保存失败！");
+                setResultMessage("图片保存失败！");
                 e.printStackTrace();
             }
 
@@ -88,8 +88,8 @@ public class PictureSaver {
         @Override
         public void handleMessage(Message msg) {
             getProgressDialog().dismiss();
-            Log.d("PictureActivity", getFailMessage());
-            Toast.makeText(getContext(), getFailMessage(), Toast.LENGTH_SHORT).show();
+            Log.d("PictureActivity", getResultMessage());
+            Toast.makeText(getContext(), getResultMessage(), Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -109,13 +109,13 @@ public class PictureSaver {
         return PictureSaver.bitmap = bitmap;
     }
 
-    public static String getFailMessage() {
-        return failMessage;
+    public static String getResultMessage() {
+        return resultMessage;
     }
 
-    public static String setFailMessage(String failMessage) {
-        PictureSaver.failMessage = failMessage;
-        return failMessage;
+    public static String setResultMessage(String resultMessage) {
+        PictureSaver.resultMessage = resultMessage;
+        return resultMessage;
     }
 
     public static Handler getResultHandler() {
