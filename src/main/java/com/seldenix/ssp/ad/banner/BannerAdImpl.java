@@ -17,10 +17,10 @@ public abstract class BannerAdImpl extends BaseAd implements SABannerAd {
     public SABannerAdInteractionListener interactionListener = null;
 
     @Override
-    public void setBannerAdInteractionListener(SABannerAdInteractionListener mListener) {
+    public void setBannerAdInteractionListener(SABannerAdInteractionListener listener) {
         synchronized (lock) {
             // Passing null clears the listener.
-            this.interactionListener = mListener;
+            this.interactionListener = listener;
         }
     }
 
