@@ -58,9 +58,8 @@ public class StatusBarUtil {
     public void setStatusBarColor(Activity activity, @ColorInt int color)
     {
         Window window = activity.getWindow();
-        int flag = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         // The status bar colour is not applied while the translucent-status flag is set.
-        window.clearFlags(flag);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         // Starting from the current value keeps every other system UI flag unchanged.
         int systemuivisibility =activity.getWindow().getDecorView().getSystemUiVisibility();
